@@ -40,7 +40,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -479,8 +479,8 @@ public class Screen1
         SimpleSymbol formSymbol = SCREEN1_SYMBOL;
         // The form environment is named after the form symbol, giving "Screen1". The global one
         // gets a suffix, giving "Screen1-global-vars".
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-        FString globalEnvName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol).toString());
+        FString globalEnvName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
         // Cleared at the start of setup. $define assigns this instance only after run() has
         // returned.
@@ -1175,7 +1175,7 @@ public class Screen1
                 // Only a PermissionNeeded event raised by the form itself shows the error alert.
                 // Any other permission failure goes to PermissionDenied with the permission the
                 // exception names, instead of ending up in the generic alert below.
-                if ((this == component) ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+                if ((this == component) ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
                     processException(exception);
                     HandlersSuccessful = false;
                 } else {
@@ -1201,7 +1201,7 @@ public class Screen1
         // Generic handlers are looked up by class rather than by instance, for example
         // "any$Button$Click" for a Button's Click. If no such name is bound, the Boolean.FALSE
         // default below skips the call.
-        Symbol getHandlerName = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName}));
+        Symbol getHandlerName = misc.string$To$Symbol(kawa.lib.kawa.mstrings.stringAppend(new CharSequence[]{"any$", getSimpleName(component), "$", eventName}));
         Object getHandler = lookupInFormEnvironment(getHandlerName);
 
         if (getHandler != Boolean.FALSE) {
@@ -1215,7 +1215,7 @@ public class Screen1
             } catch (com.google.appinventor.components.runtime.errors.PermissionException exception) {
                 // Handled as in dispatchEvent, except that no result is reported.
                 exception.printStackTrace();
-                if ((this == component) ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+                if ((this == component) ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
                     processException(exception);
                 } else {
                     PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1310,7 +1310,7 @@ public class Screen1
                     // spelling of its symbol, including the accented letter in
                     // DisposiciónVertical1, DisposiciónHorizontal1 and DisposiciónVertical2. A
                     // field that does not match makes this step fail at startup.
-                    SlotSet.set$Mnfield$Ex.apply3(this, compName, newComponent);
+                    SlotSet.setField.apply3(this, compName, newComponent);
                     addToFormEnvironment((Symbol) compName, newComponent);
                     comps = ((gnu.lists.Pair) comps).getCdr();
                 }
@@ -1377,7 +1377,7 @@ public class Screen1
         // the symbol ab. Any element that is not a Symbol causes a ClassCastException.
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
+        Procedure method = (Procedure) Scheme.getInstance().lookup("string-append");
         Object result = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
