@@ -5,21 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothSocket;
-
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class PickingTest extends Screen1TestBase {
     private static final String PROMPT = "clica en el nombre del bluetooth que corresponda con el del coche";
-
-    private BluetoothSocket socket() throws Exception {
-        return adapter.getRemoteDevice(SECOND_CAR).createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
-    }
 
     @Test
     public void pickingACarConnectsToIt() throws Exception {
@@ -28,11 +21,11 @@ public class PickingTest extends Screen1TestBase {
         List<CharSequence> items = List.of(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
         assertEquals(Set.of(FIRST_CAR + " COCHE1", SECOND_CAR + " COCHE2"), Set.copyOf(items));
         assertEquals(List.of(PROMPT), spoken());
-        assertFalse(socket().isConnected());
+        assertFalse(socket(SECOND_CAR).isConnected());
 
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(items.indexOf(SECOND_CAR + " COCHE2"));
         assertEquals(SECOND_CAR + " COCHE2", screen.SelectorDeLista1.Selection());
-        assertTrue(socket().isConnected());
+        assertTrue(socket(SECOND_CAR).isConnected());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothSocket;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.widget.TextView;
@@ -79,10 +80,14 @@ public abstract class Screen1TestBase {
         return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
     }
 
-    // What the cars received since the last call. The shadow hands every device the same socket.
+    // The serial port socket of a car. The shadow hands every device the same socket.
+    BluetoothSocket socket(String car) throws IOException {
+        return adapter.getRemoteDevice(car).createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+    }
+
+    // What the cars received since the last call.
     String received() throws IOException {
-        InputStream sink = shadowOf(adapter.getRemoteDevice(FIRST_CAR)
-                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+        InputStream sink = shadowOf(socket(FIRST_CAR)).getOutputStreamSink();
         return new String(sink.readNBytes(sink.available()), StandardCharsets.UTF_8);
     }
 }
