@@ -7,6 +7,7 @@ import com.google.appinventor.components.runtime.Button;
 
 import gnu.mapping.Symbol;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,37 +23,30 @@ public class DrivingTest extends Screen1TestBase {
         return spoken.get(spoken.size() - 1);
     }
 
-    private static Object global(Screen1 screen, Symbol name) {
-        return screen.global$Mnvar$Mnenvironment.get(name);
+    // Taps the button, then checks what the car received, the last words spoken, the button's text
+    // and colour, and the global variable.
+    private void tapAndCheck(Screen1 screen, Button button, String sent, String said, String text, int colour,
+                             Symbol global, Boolean value) throws IOException {
+        tap(button);
+        assertEquals(sent, received());
+        assertEquals(said, lastSpoken());
+        assertEquals(text, text(button));
+        assertEquals(colour, background(button));
+        assertEquals(value, screen.global$Mnvar$Mnenvironment.get(global));
     }
 
     @Test
     public void engineStartsAndStops() throws Exception {
         Screen1 screen = startConnected();
-        tap(screen.conectar);
-        assertEquals("C", received());
-        assertEquals("motor encendido", lastSpoken());
-        assertEquals("APAGAR", text(screen.conectar));
-        assertEquals(GREEN, background(screen.conectar));
-        assertEquals(Boolean.TRUE, global(screen, Screen1.ESTADO_VAR_SYMBOL));
-
-        tap(screen.conectar);
-        assertEquals("", received());
-        assertEquals("motor apagado", lastSpoken());
-        assertEquals("ARRANCAR", text(screen.conectar));
-        assertEquals(RED, background(screen.conectar));
-        assertEquals(Boolean.FALSE, global(screen, Screen1.ESTADO_VAR_SYMBOL));
+        tapAndCheck(screen, screen.conectar, "C", "motor encendido", "APAGAR", GREEN, Screen1.ESTADO_VAR_SYMBOL, Boolean.TRUE);
+        tapAndCheck(screen, screen.conectar, "", "motor apagado", "ARRANCAR", RED, Screen1.ESTADO_VAR_SYMBOL, Boolean.FALSE);
     }
 
     @Test
     public void withoutBluetoothTheEngineStaysOff() throws Exception {
         Screen1 screen = startConnected();
         shadowOf(adapter).setEnabled(false);
-        tap(screen.conectar);
-        assertEquals("", received());
-        assertEquals("motor apagado", lastSpoken());
-        assertEquals("ARRANCAR", text(screen.conectar));
-        assertEquals(Boolean.FALSE, global(screen, Screen1.ESTADO_VAR_SYMBOL));
+        tapAndCheck(screen, screen.conectar, "", "motor apagado", "ARRANCAR", RED, Screen1.ESTADO_VAR_SYMBOL, Boolean.FALSE);
     }
 
     @Test
@@ -75,19 +69,8 @@ public class DrivingTest extends Screen1TestBase {
         Screen1 screen = startConnected();
         tap(screen.conectar);
         received();
-        tap(screen.LUCES);
-        assertEquals("F", received());
-        assertEquals("luces encendidas", lastSpoken());
-        assertEquals("APAGAR LUCES", text(screen.LUCES));
-        assertEquals(YELLOW, background(screen.LUCES));
-        assertEquals(Boolean.TRUE, global(screen, Screen1.LUCES_VAR_SYMBOL));
-
-        tap(screen.LUCES);
-        assertEquals("O", received());
-        assertEquals("luces apagadas", lastSpoken());
-        assertEquals("ENCENDER LUCES", text(screen.LUCES));
-        assertEquals(BLUE, background(screen.LUCES));
-        assertEquals(Boolean.FALSE, global(screen, Screen1.LUCES_VAR_SYMBOL));
+        tapAndCheck(screen, screen.LUCES, "F", "luces encendidas", "APAGAR LUCES", YELLOW, Screen1.LUCES_VAR_SYMBOL, Boolean.TRUE);
+        tapAndCheck(screen, screen.LUCES, "O", "luces apagadas", "ENCENDER LUCES", BLUE, Screen1.LUCES_VAR_SYMBOL, Boolean.FALSE);
     }
 
     @Test
@@ -101,6 +84,6 @@ public class DrivingTest extends Screen1TestBase {
         assertEquals(spokenBefore, spoken().size());
         assertEquals(" ENCENDER LUCES", text(screen.LUCES));
         assertEquals(BLUE, background(screen.LUCES));
-        assertEquals(Boolean.FALSE, global(screen, Screen1.LUCES_VAR_SYMBOL));
+        assertEquals(Boolean.FALSE, screen.global$Mnvar$Mnenvironment.get(Screen1.LUCES_VAR_SYMBOL));
     }
 }
