@@ -3,6 +3,8 @@ package valvadex.ai_nataliocastellano.coche_app1;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
+
 import com.google.appinventor.components.runtime.Button;
 
 import gnu.mapping.Symbol;
@@ -85,5 +87,17 @@ public class DrivingTest extends Screen1TestBase {
         assertEquals(" ENCENDER LUCES", text(screen.LUCES));
         assertEquals(BLUE, background(screen.LUCES));
         assertEquals(Boolean.FALSE, screen.global$Mnvar$Mnenvironment.get(Screen1.LUCES_VAR_SYMBOL));
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheEngineOnAndTheCarConnected() throws Exception {
+        Screen1 screen = startConnected();
+        tap(screen.conectar);
+        received();
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        tap(controller.get().arriba);
+        assertEquals("A", received());
     }
 }

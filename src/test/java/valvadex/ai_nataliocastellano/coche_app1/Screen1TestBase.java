@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -39,6 +40,7 @@ public abstract class Screen1TestBase {
     static final String SECOND_CAR = "66:77:88:99:AA:BB";
     final Application app = RuntimeEnvironment.getApplication();
     final BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+    ActivityController<Screen1> controller;
 
     Screen1 start(boolean bluetoothOn, boolean connectGranted) {
         shadowOf(adapter).setEnabled(bluetoothOn);
@@ -46,7 +48,8 @@ public abstract class Screen1TestBase {
             shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         }
         shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(List.of(car(FIRST_CAR, "COCHE1"), car(SECOND_CAR, "COCHE2"))));
-        return Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        return controller.get();
     }
 
     private static BluetoothDevice car(String address, String name) {
