@@ -1,11 +1,13 @@
 package valvadex.ai_nataliocastellano.coche_app1;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.os.Looper;
 
@@ -40,8 +42,9 @@ public class ErrorsTest extends Screen1TestBase {
     }
 
     @Test
-    public void pickingWithoutTheConnectPermissionNamesTheDeniedPermission() {
+    public void withoutTheConnectPermissionTheAppAsksForItAndPickingNamesIt() {
         Screen1 screen = start(true, false);
+        assertArrayEquals(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
         tap(screen.SelectorDeLista1);
         // The picker's list opens over the permission dialog.
         AlertDialog denied = (AlertDialog) ShadowDialog.getShownDialogs().get(0);

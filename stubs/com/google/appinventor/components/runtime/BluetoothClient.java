@@ -19,6 +19,7 @@ import java.util.UUID;
 /**
  * Stand-in for the form runtime's BluetoothClient: lists the paired devices of the phone's Bluetooth
  * adapter, connects to one over an RFCOMM socket with the serial port profile, and sends it text.
+ * BLUETOOTH_CONNECT is granted at run time, so it asks for that permission when the form starts.
  */
 public class BluetoothClient extends BaseComponent {
     private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
@@ -28,6 +29,13 @@ public class BluetoothClient extends BaseComponent {
     public BluetoothClient(ComponentContainer container) {
         super(container);
         adapter = getForm().getSystemService(BluetoothManager.class).getAdapter();
+    }
+
+    // Called by the form once every component exists.
+    public void Initialize() {
+        if (getForm().checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            getForm().requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 0);
+        }
     }
 
     public boolean Available() {
