@@ -33,7 +33,7 @@ public class BluetoothClient extends BaseComponent {
 
     // Called by the form once every component exists.
     public void Initialize() {
-        if (getForm().checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (!connectGranted()) {
             getForm().requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 0);
         }
     }
@@ -72,8 +72,12 @@ public class BluetoothClient extends BaseComponent {
         socket.getOutputStream().write(text.getBytes(StandardCharsets.UTF_8));
     }
 
+    private boolean connectGranted() {
+        return getForm().checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
+    }
+
     private void requireConnectPermission() {
-        if (getForm().checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (!connectGranted()) {
             throw new PermissionException(Manifest.permission.BLUETOOTH_CONNECT);
         }
     }
