@@ -8,12 +8,18 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Clock;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.ListPicker;
 import com.google.appinventor.components.runtime.TextToSpeech;
+import com.google.appinventor.components.runtime.ValvaDexCompatActivity;
 import com.google.appinventor.components.runtime.VerticalArrangement;
+import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.Language;
@@ -22,7 +28,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -35,15 +40,15 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import gnu.mapping.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -51,7 +56,7 @@ import kawa.standard.require;
  * Top-level form class for the project.
  */
 public class Screen1
-        extends com.google.appinventor.components.runtime.Form implements Runnable {
+        extends Form implements Runnable {
     /**
      * Static handle to the form being shown. run() clears it, and $define sets it to this instance
      * once the body has run.
@@ -480,7 +485,7 @@ public class Screen1
         // The form environment is named after the form symbol, giving "Screen1". The global one
         // gets a suffix, giving "Screen1-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol).toString());
-        FString globalEnvName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+        FString globalEnvName = mstrings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
         // Cleared at the start of setup. $define assigns this instance only after run() has
         // returned.
@@ -532,7 +537,7 @@ public class Screen1
         // once in REPL mode or via events$Mnto$Mnregister otherwise, or dispatchEvent is never
         // called for it.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "SelectorDeLista1", "BeforePicking");
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "SelectorDeLista1", "BeforePicking");
         }
         else
             this.addToEvents(SELECTOR_DE_LISTA1_SYMBOL, BEFORE_PICKING_SYMBOL);
@@ -541,7 +546,7 @@ public class Screen1
         else
             this.addToFormEnvironment(SELECTOR_AFTER_PICKING_SYMBOL, this.SelectorDeLista1$AfterPicking);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "SelectorDeLista1", "AfterPicking");
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "SelectorDeLista1", "AfterPicking");
         } else
             this.addToEvents(SELECTOR_DE_LISTA1_SYMBOL, AFTER_PICKING_SYMBOL);
         this.conectar = null;
@@ -555,7 +560,7 @@ public class Screen1
         else
             this.addToFormEnvironment(CONECTAR_CLICK_SYMBOL, this.conectar$Click);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "conectar", "Click");
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "conectar", "Click");
         else
             this.addToEvents(CONECTAR_SYMBOL, CLICK_SYMBOL);
         this.DisposiciónVertical1 = null;
@@ -578,7 +583,7 @@ public class Screen1
         else
             this.addToFormEnvironment(ARRIBA_CLICK_SYMBOL, this.arriba$Click);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "arriba", "Click");
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "arriba", "Click");
         else
             this.addToEvents(ARRIBA_SYMBOL, CLICK_SYMBOL);
         this.DisposiciónHorizontal1 = null;
@@ -598,7 +603,7 @@ public class Screen1
         else
             this.addToFormEnvironment(IZQUIERDA_CLICK_SYMBOL, this.izquierda$Click);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "izquierda", "Click");
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "izquierda", "Click");
         else
             this.addToEvents(IZQUIERDA_SYMBOL, CLICK_SYMBOL);
         this.stop = null;
@@ -612,7 +617,7 @@ public class Screen1
         else
             this.addToFormEnvironment(STOP_CLICK_SYMBOL, this.stop$Click);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "stop", "Click");
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "stop", "Click");
         else
             this.addToEvents(STOP_SYMBOL, CLICK_SYMBOL);
         this.derecha = null;
@@ -626,7 +631,7 @@ public class Screen1
         else
             this.addToFormEnvironment(DERECHA_CLICK_SYMBOL, this.derecha$Click);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "derecha", "Click");
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "derecha", "Click");
         else
             this.addToEvents(DERECHA_SYMBOL, CLICK_SYMBOL);
         this.DisposiciónVertical2 = null;
@@ -646,7 +651,7 @@ public class Screen1
         else
             this.addToFormEnvironment(ABAJO_CLICK_SYMBOL, this.abajo$Click);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "abajo", "Click");
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "abajo", "Click");
         else
             this.addToEvents(ABAJO_SYMBOL, CLICK_SYMBOL);
         this.LUCES = null;
@@ -660,7 +665,7 @@ public class Screen1
         else
             this.addToFormEnvironment(LUCES_CLICK_SYMBOL, this.LUCES$Click);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "LUCES", "Click");
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "LUCES", "Click");
         else
             this.addToEvents(LUCES_SYMBOL, CLICK_SYMBOL);
         this.TextoAVoz1 = null;
@@ -686,7 +691,7 @@ public class Screen1
         else
             this.addToComponents(formSymbol, ACTIVITY_STARTER_TYPE, ACTIVITY_STARTER1_SYMBOL, Boolean.FALSE);
         // Called last, after every global, component and event has been applied or queued.
-        com.google.youngandroid.runtime.initRuntime();
+        runtime.initRuntime();
     }
 
     /**
@@ -1055,7 +1060,7 @@ public class Screen1
     public void onCreate(Bundle icicle) {
         // Set before super.onCreate, so classic mode is already in effect while the base activity
         // sets itself up. This matches the form's Theme property, "Classic".
-        com.google.appinventor.components.runtime.ValvaDexCompatActivity.setClassicModeFromYail(true);
+        ValvaDexCompatActivity.setClassicModeFromYail(true);
         super.onCreate(icicle);
     }
 
@@ -1132,7 +1137,7 @@ public class Screen1
 
     public void sendError(Object error) {
         // A null error is passed on as null, not as the text "null".
-        com.google.appinventor.components.runtime.util.RetValManager.sendError(error == null ? null : error.toString());
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     public void processException(Object ex) {
@@ -1141,7 +1146,7 @@ public class Screen1
             // null message is passed on as null. The alert title is the error type for a
             // YailRuntimeError and "Runtime Error" for anything else.
             Object apply = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
-            com.google.appinventor.components.runtime.util.RuntimeErrorAlert.alert(this, apply == null ? null : apply.toString(), ex instanceof com.google.appinventor.components.runtime.errors.YailRuntimeError ? ((com.google.appinventor.components.runtime.errors.YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, apply == null ? null : apply.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -1156,7 +1161,7 @@ public class Screen1
         // An unbound component name means its events cannot be handled. The delegation is dropped
         // so the dispatcher stops sending them, and false reports the event as unhandled.
         if (!isBoundInFormEnvironment(eventSymbol)) {
-            com.google.appinventor.components.runtime.EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             return false;
         }
         Object componentObject = lookupInFormEnvironment(eventSymbol);
@@ -1170,7 +1175,7 @@ public class Screen1
                 HandlersSuccessful = true;
             } catch (StopBlocksExecution stopExecution) {
                 HandlersSuccessful = false;
-            } catch (com.google.appinventor.components.runtime.errors.PermissionException exception) {
+            } catch (PermissionException exception) {
                 exception.printStackTrace();
                 // Only a PermissionNeeded event raised by the form itself shows the error alert.
                 // Any other permission failure goes to PermissionDenied with the permission the
@@ -1201,7 +1206,7 @@ public class Screen1
         // Generic handlers are looked up by class rather than by instance, for example
         // "any$Button$Click" for a Button's Click. If no such name is bound, the Boolean.FALSE
         // default below skips the call.
-        Symbol getHandlerName = misc.string$To$Symbol(kawa.lib.kawa.mstrings.stringAppend(new CharSequence[]{"any$", getSimpleName(component), "$", eventName}));
+        Symbol getHandlerName = misc.string$To$Symbol(mstrings.stringAppend(new CharSequence[]{"any$", getSimpleName(component), "$", eventName}));
         Object getHandler = lookupInFormEnvironment(getHandlerName);
 
         if (getHandler != Boolean.FALSE) {
@@ -1212,7 +1217,7 @@ public class Screen1
             try {
                 Scheme.apply.apply2(getHandler, allArgs);
             } catch (StopBlocksExecution stopExecution) {
-            } catch (com.google.appinventor.components.runtime.errors.PermissionException exception) {
+            } catch (PermissionException exception) {
                 // Handled as in dispatchEvent, except that no result is reported.
                 exception.printStackTrace();
                 if ((this == component) ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
@@ -1263,12 +1268,12 @@ public class Screen1
             // Events are registered by component and event name before any component exists. The
             // list is walked head first without reversing, so registration runs in the reverse of
             // the order run() added the events.
-            for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((gnu.lists.Pair) events).getCdr()) {
-                Object pair = ((gnu.lists.Pair) events).getCar();
+            for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
+                Object pair = ((Pair) events).getCar();
                 Object carResult = lists.car.apply1(pair);
                 String carString = carResult == null ? null : carResult.toString();
                 Object cdrResult = lists.cdr.apply1(pair);
-                com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(this, carString, (cdrResult == null ? null : cdrResult.toString()));
+                EventDispatcher.registerEventForDelegation(this, carString, (cdrResult == null ? null : cdrResult.toString()));
             }
 
             try {
@@ -1287,14 +1292,14 @@ public class Screen1
                 // properties are applied to the form first.
                 Object forces = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while (forces != LList.Empty) {
-                    Object forceItem = ((gnu.lists.Pair) forces).getCar();
+                    Object forceItem = ((Pair) forces).getCar();
                     misc.force(forceItem);
-                    forces = ((gnu.lists.Pair) forces).getCdr();
+                    forces = ((Pair) forces).getCdr();
                 }
 
                 Object comps = components;
                 while (comps != LList.Empty) {
-                    Object compItem = ((gnu.lists.Pair) comps).getCar();
+                    Object compItem = ((Pair) comps).getCar();
                     Object compName = lists.caddr.apply1(compItem);
                     lists.cadddr.apply1(compItem);
                     Object compType = lists.cadr.apply1(compItem);
@@ -1312,7 +1317,7 @@ public class Screen1
                     // field that does not match makes this step fail at startup.
                     SlotSet.setField.apply3(this, compName, newComponent);
                     addToFormEnvironment((Symbol) compName, newComponent);
-                    comps = ((gnu.lists.Pair) comps).getCdr();
+                    comps = ((Pair) comps).getCdr();
                 }
 
                 // Globals are created after every component exists but before any property thunk
@@ -1320,19 +1325,19 @@ public class Screen1
                 // because that entry was added last, inside this method.
                 comps = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (comps != LList.Empty) {
-                    Object globalVarItem = ((gnu.lists.Pair) comps).getCar();
+                    Object globalVarItem = ((Pair) comps).getCar();
                     Object globalVarName = lists.car.apply1(globalVarItem);
                     Object globalVarValue = lists.cadr.apply1(globalVarItem);
                     // Each stored thunk is called with no arguments. Its result, not the thunk
                     // itself, becomes the variable's value.
                     Object globalVarApplied = Scheme.applyToArgs.apply1(globalVarValue);
                     addToGlobalVarEnvironment((Symbol) globalVarName, globalVarApplied);
-                    comps = ((gnu.lists.Pair) comps).getCdr();
+                    comps = ((Pair) comps).getCdr();
                 }
 
                 Object compsAgain = components;
                 while (compsAgain != LList.Empty) {
-                    Object compAgainItem = ((gnu.lists.Pair) compsAgain).getCar();
+                    Object compAgainItem = ((Pair) compsAgain).getCar();
                     lists.caddr.apply1(compAgainItem);
                     Object compAgainInit = lists.cadddr.apply1(compAgainItem);
                     // Components with no designer properties carry Boolean.FALSE in place of a
@@ -1341,12 +1346,12 @@ public class Screen1
                     if (compAgainInit != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(compAgainInit);
                     }
-                    compsAgain = ((gnu.lists.Pair) compsAgain).getCdr();
+                    compsAgain = ((Pair) compsAgain).getCdr();
                 }
 
                 compsAgain = components;
                 while (compsAgain != LList.Empty) {
-                    Object compAgainItem = ((gnu.lists.Pair) compsAgain).getCar();
+                    Object compAgainItem = ((Pair) compsAgain).getCar();
                     Object compAgainName = lists.caddr.apply1(compAgainItem);
                     lists.cadddr.apply1(compAgainItem);
                     // Initialize is called only after every component has been created and has had
@@ -1354,10 +1359,10 @@ public class Screen1
                     // is still missing.
                     Object callArgs = SlotGet.field.apply2(this, compAgainName);
                     callInitialize(callArgs);
-                    compsAgain = ((gnu.lists.Pair) compsAgain).getCdr();
+                    compsAgain = ((Pair) compsAgain).getCdr();
                 }
 
-            } catch (com.google.appinventor.components.runtime.errors.YailRuntimeError runtimeErrorException) {
+            } catch (YailRuntimeError runtimeErrorException) {
                 // Only a YailRuntimeError raised by the creation steps is shown to the user. It
                 // stops the remaining steps, so components after the failing one stay uncreated or
                 // uninitialized.
