@@ -98,7 +98,7 @@ public class Screen1
     static final SimpleSymbol $Lookup$Mnhandler;
     static final SimpleSymbol $DispatchGenericEvent;
     static final SimpleSymbol $DispatchEvent;
-    static final SimpleSymbol $Snd$Mnerror;
+    static final SimpleSymbol $Send$Mnerror;
     static final SimpleSymbol $Add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
     static final SimpleSymbol $Add$Mnto$Mnglobal$Mnvars;
     static final SimpleSymbol $Add$Mnto$Mncomponents;
@@ -227,7 +227,7 @@ public class Screen1
     static final IntNum VALUE_20;
     static final SimpleSymbol FONT_SIZE_SYMBOL;
     static final SimpleSymbol FONT_BOLD_SYMBOL;
-    static final IntNum ARRAY_COLOR_GRAY;
+    static final IntNum SELECTOR_BACKGROUND_COLOR;
     static final SimpleSymbol BACKGROUND_COLOR_SYMBOL;
     static final SimpleSymbol SELECTOR_DE_LISTA1_SYMBOL;
     static final FString SELECTOR_REPL_TYPE;
@@ -317,7 +317,7 @@ public class Screen1
             $Lookup$Mnhandler = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
             $DispatchGenericEvent = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
             $DispatchEvent = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            $Snd$Mnerror = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            $Send$Mnerror = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
             $Add$Mnto$Mnform$Mndo$Mnafter$Mncreation = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
             $Add$Mnto$Mnglobal$Mnvars = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
             $Add$Mnto$Mncomponents = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
@@ -448,7 +448,7 @@ public class Screen1
             VALUE_20 = IntNum.make(20);
             FONT_SIZE_SYMBOL = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             FONT_BOLD_SYMBOL = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            ARRAY_COLOR_GRAY = IntNum.make(new int[]{-7829368, 0});
+            SELECTOR_BACKGROUND_COLOR = IntNum.make(new int[]{-7829368, 0});
             BACKGROUND_COLOR_SYMBOL = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             SELECTOR_DE_LISTA1_SYMBOL = (SimpleSymbol) new SimpleSymbol("SelectorDeLista1").readResolve();
             SELECTOR_REPL_TYPE = new FString("com.google.appinventor.components.runtime.ListPicker");
@@ -717,7 +717,7 @@ public class Screen1
      */
     static Object initSelectorPropertiesRepl() throws Throwable {
         SimpleSymbol scope = SELECTOR_DE_LISTA1_SYMBOL;
-        runtime.setAndCoerceProperty$Ex(scope, BACKGROUND_COLOR_SYMBOL, ARRAY_COLOR_GRAY, NUMBER_TYPE_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(scope, BACKGROUND_COLOR_SYMBOL, SELECTOR_BACKGROUND_COLOR, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_SIZE_SYMBOL, VALUE_20, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, HEIGHT_SYMBOL, VALUE_65, NUMBER_TYPE_SYMBOL);
@@ -728,7 +728,7 @@ public class Screen1
 
     static Object initSelectorProperties() throws Throwable {
         SimpleSymbol scope = SELECTOR_DE_LISTA1_SYMBOL;
-        runtime.setAndCoerceProperty$Ex(scope, BACKGROUND_COLOR_SYMBOL, ARRAY_COLOR_GRAY, NUMBER_TYPE_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(scope, BACKGROUND_COLOR_SYMBOL, SELECTOR_BACKGROUND_COLOR, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_SIZE_SYMBOL, VALUE_20, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, HEIGHT_SYMBOL, VALUE_65, NUMBER_TYPE_SYMBOL);
@@ -1145,8 +1145,8 @@ public class Screen1
             // The message is fetched by calling getMessage through Kawa's named-part lookup, and a
             // null message is passed on as null. The alert title is the error type for a
             // YailRuntimeError and "Runtime Error" for anything else.
-            Object apply = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
-            RuntimeErrorAlert.alert(this, apply == null ? null : apply.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -1154,17 +1154,16 @@ public class Screen1
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        // Despite its name, this symbol is the component's name. The event name is used only when
-        // the handler is looked up.
-        Symbol eventSymbol = misc.string$To$Symbol(componentName);
-        boolean HandlersSuccessful;
+        // The event name is used only when the handler is looked up.
+        Symbol componentSymbol = misc.string$To$Symbol(componentName);
+        boolean handlersSuccessful;
         // An unbound component name means its events cannot be handled. The delegation is dropped
         // so the dispatcher stops sending them, and false reports the event as unhandled.
-        if (!isBoundInFormEnvironment(eventSymbol)) {
+        if (!isBoundInFormEnvironment(componentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             return false;
         }
-        Object componentObject = lookupInFormEnvironment(eventSymbol);
+        Object componentObject = lookupInFormEnvironment(componentSymbol);
         // Identity check: an event from a different instance that happens to carry the same name
         // is reported as unhandled, and its handler is not run.
         if (componentObject == component) {
@@ -1172,9 +1171,9 @@ public class Screen1
 
             try {
                 Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                HandlersSuccessful = true;
+                handlersSuccessful = true;
             } catch (StopBlocksExecution stopExecution) {
-                HandlersSuccessful = false;
+                handlersSuccessful = false;
             } catch (PermissionException exception) {
                 exception.printStackTrace();
                 // Only a PermissionNeeded event raised by the form itself shows the error alert.
@@ -1182,10 +1181,10 @@ public class Screen1
                 // exception names, instead of ending up in the generic alert below.
                 if ((this == component) ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
                     processException(exception);
-                    HandlersSuccessful = false;
+                    handlersSuccessful = false;
                 } else {
                     PermissionDenied(component, eventName, exception.getPermissionNeeded());
-                    HandlersSuccessful = false;
+                    handlersSuccessful = false;
                 }
             } catch (Throwable e) {
                 // Any other failure is logged, printed and shown through processException, and the
@@ -1193,12 +1192,12 @@ public class Screen1
                 androidLogForm(e.getMessage());
                 e.printStackTrace();
                 processException(e);
-                HandlersSuccessful = false;
+                handlersSuccessful = false;
             }
         } else {
-            HandlersSuccessful = false;
+            handlersSuccessful = false;
         }
-        return HandlersSuccessful;
+        return handlersSuccessful;
     }
 
     @Override
@@ -1206,16 +1205,16 @@ public class Screen1
         // Generic handlers are looked up by class rather than by instance, for example
         // "any$Button$Click" for a Button's Click. If no such name is bound, the Boolean.FALSE
         // default below skips the call.
-        Symbol getHandlerName = misc.string$To$Symbol(mstrings.stringAppend(new CharSequence[]{"any$", getSimpleName(component), "$", eventName}));
-        Object getHandler = lookupInFormEnvironment(getHandlerName);
+        Symbol handlerName = misc.string$To$Symbol(mstrings.stringAppend(new CharSequence[]{"any$", getSimpleName(component), "$", eventName}));
+        Object handler = lookupInFormEnvironment(handlerName);
 
-        if (getHandler != Boolean.FALSE) {
+        if (handler != Boolean.FALSE) {
             // The handler receives the component, then notAlreadyHandled as a Boolean, then the
             // event's own arguments.
             Object allArgs = lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0)));
 
             try {
-                Scheme.apply.apply2(getHandler, allArgs);
+                Scheme.apply.apply2(handler, allArgs);
             } catch (StopBlocksExecution stopExecution) {
             } catch (PermissionException exception) {
                 // Handled as in dispatchEvent, except that no result is reported.
@@ -1308,8 +1307,8 @@ public class Screen1
                     // come before its children in components$Mnto$Mncreate. If a child came first,
                     // this lookup would return the Boolean.FALSE default, and the constructor
                     // would receive that instead of a container.
-                    Object lookupResult = lookupInFormEnvironment((Symbol) compContainerName);
-                    Object newComponent = Invoke.make.apply2(compType, lookupResult);
+                    Object container = lookupInFormEnvironment((Symbol) compContainerName);
+                    Object newComponent = Invoke.make.apply2(compType, container);
                     // The new component is stored in the Java field whose name equals the
                     // component's symbol name. Each public field must therefore keep exactly the
                     // spelling of its symbol, including the accented letter in
@@ -1323,43 +1322,43 @@ public class Screen1
                 // Globals are created after every component exists but before any property thunk
                 // runs. After reversal the order is g$ESTADO, g$LUCES, then *the-null-value*,
                 // because that entry was added last, inside this method.
-                comps = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (comps != LList.Empty) {
-                    Object globalVarItem = ((Pair) comps).getCar();
+                Object globals = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (globals != LList.Empty) {
+                    Object globalVarItem = ((Pair) globals).getCar();
                     Object globalVarName = lists.car.apply1(globalVarItem);
                     Object globalVarValue = lists.cadr.apply1(globalVarItem);
                     // Each stored thunk is called with no arguments. Its result, not the thunk
                     // itself, becomes the variable's value.
                     Object globalVarApplied = Scheme.applyToArgs.apply1(globalVarValue);
                     addToGlobalVarEnvironment((Symbol) globalVarName, globalVarApplied);
-                    comps = ((Pair) comps).getCdr();
+                    globals = ((Pair) globals).getCdr();
                 }
 
-                Object compsAgain = components;
-                while (compsAgain != LList.Empty) {
-                    Object compAgainItem = ((Pair) compsAgain).getCar();
-                    lists.caddr.apply1(compAgainItem);
-                    Object compAgainInit = lists.cadddr.apply1(compAgainItem);
+                comps = components;
+                while (comps != LList.Empty) {
+                    Object compItem = ((Pair) comps).getCar();
+                    lists.caddr.apply1(compItem);
+                    Object compInit = lists.cadddr.apply1(compItem);
                     // Components with no designer properties carry Boolean.FALSE in place of a
                     // thunk and are skipped here. These are TextoAVoz1, ClienteBluetooth1, Reloj1
                     // and ActivityStarter1.
-                    if (compAgainInit != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(compAgainInit);
+                    if (compInit != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(compInit);
                     }
-                    compsAgain = ((Pair) compsAgain).getCdr();
+                    comps = ((Pair) comps).getCdr();
                 }
 
-                compsAgain = components;
-                while (compsAgain != LList.Empty) {
-                    Object compAgainItem = ((Pair) compsAgain).getCar();
-                    Object compAgainName = lists.caddr.apply1(compAgainItem);
-                    lists.cadddr.apply1(compAgainItem);
+                comps = components;
+                while (comps != LList.Empty) {
+                    Object compItem = ((Pair) comps).getCar();
+                    Object compName = lists.caddr.apply1(compItem);
+                    lists.cadddr.apply1(compItem);
                     // Initialize is called only after every component has been created and has had
                     // its properties applied. So no component is initialized while a later sibling
                     // is still missing.
-                    Object callArgs = SlotGet.field.apply2(this, compAgainName);
-                    callInitialize(callArgs);
-                    compsAgain = ((Pair) compsAgain).getCdr();
+                    Object component = SlotGet.field.apply2(this, compName);
+                    callInitialize(component);
+                    comps = ((Pair) comps).getCdr();
                 }
 
             } catch (YailRuntimeError runtimeErrorException) {
@@ -1418,7 +1417,7 @@ public class Screen1
         add$Mnto$Mncomponents = new ModuleMethod(frame, 10, $Add$Mnto$Mncomponents, 16388);
         add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, $Add$Mnto$Mnglobal$Mnvars, 8194);
         add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, $Add$Mnto$Mnform$Mndo$Mnafter$Mncreation, 4097);
-        send$Mnerror = new ModuleMethod(frame, 13, $Snd$Mnerror, 4097);
+        send$Mnerror = new ModuleMethod(frame, 13, $Send$Mnerror, 4097);
         process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 15, $DispatchEvent, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, $DispatchGenericEvent, 16388);
