@@ -783,7 +783,6 @@ public class Screen1
     // Toggles the engine state when the device is available and the engine is off.
     public Object conectar$Click() throws Throwable {
         runtime.setThisForm();
-        Object tmp_if;
         // Both operands are passed as thunks, bluetoothAvailable and estadoIsOff, so they are
         // evaluated inside the call rather than before it. The engine is switched on only when
         // Bluetooth is available and g$ESTADO equals false.
@@ -794,7 +793,7 @@ public class Screen1
             runtime.callComponentMethod(TEXTO_A_VOZ1_SYMBOL, SPEAK_SYMBOL, LList.list1("motor encendido"), CONECTAR_ON_SPEAK_ARG_TYPES);
             runtime.setAndCoerceProperty$Ex(CONECTAR_SYMBOL, TEXT_SYMBOL, "APAGAR", TEXT_TYPE_SYMBOL);
             runtime.setAndCoerceProperty$Ex(CONECTAR_SYMBOL, BACKGROUND_COLOR_SYMBOL, COLOR_GREEN, NUMBER_TYPE_SYMBOL);
-            tmp_if = runtime.addGlobalVarToCurrentFormEnvironment(ESTADO_VAR_SYMBOL, Boolean.TRUE);
+            return runtime.addGlobalVarToCurrentFormEnvironment(ESTADO_VAR_SYMBOL, Boolean.TRUE);
         }
         else {
             // Reached both when the engine is already on and when Bluetooth is not available. This
@@ -802,9 +801,8 @@ public class Screen1
             runtime.callComponentMethod(TEXTO_A_VOZ1_SYMBOL, SPEAK_SYMBOL, LList.list1("motor apagado"), CONECTAR_OFF_SPEAK_ARG_TYPES);
             runtime.setAndCoerceProperty$Ex(CONECTAR_SYMBOL, TEXT_SYMBOL, "ARRANCAR", TEXT_TYPE_SYMBOL);
             runtime.setAndCoerceProperty$Ex(CONECTAR_SYMBOL, BACKGROUND_COLOR_SYMBOL, COLOR_RED, NUMBER_TYPE_SYMBOL);
-            tmp_if = runtime.addGlobalVarToCurrentFormEnvironment(ESTADO_VAR_SYMBOL, Boolean.FALSE);
+            return runtime.addGlobalVarToCurrentFormEnvironment(ESTADO_VAR_SYMBOL, Boolean.FALSE);
         }
-        return tmp_if;
     }
 
     static Object bluetoothAvailable() throws Throwable {
@@ -1002,8 +1000,7 @@ public class Screen1
     // Switches the lights on or off, only while the engine is on.
     public Object LUCES$Click() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol scope;
-        Boolean bool;
+        Boolean lights;
         // The first test is engine on and lights off. If it fails, the second test below checks
         // engine on and lights on. With the engine off neither holds, and nothing changes,
         // including g$LUCES.
@@ -1015,22 +1012,20 @@ public class Screen1
             // at the return below. So a failing SendText leaves the button changed but the
             // variable unchanged.
             runtime.callComponentMethod(CLIENTE_BLUETOOTH1_SYMBOL, SEND_TEXT_SYMBOL, LList.list1("F"), LUCES_ON_SEND_ARG_TYPES);
-            scope = LUCES_VAR_SYMBOL;
-            bool = Boolean.TRUE;
+            lights = Boolean.TRUE;
         } else {
             if (runtime.processAndDelayed$V(new Object[]{lucesOffEstadoThunk, lucesOffLucesThunk}) != Boolean.FALSE) {
                 runtime.callComponentMethod(TEXTO_A_VOZ1_SYMBOL, SPEAK_SYMBOL, LList.list1("luces apagadas"), LUCES_OFF_SPEAK_ARG_TYPES);
                 runtime.setAndCoerceProperty$Ex(LUCES_SYMBOL, BACKGROUND_COLOR_SYMBOL, COLOR_BLUE, NUMBER_TYPE_SYMBOL);
                 runtime.setAndCoerceProperty$Ex(LUCES_SYMBOL, TEXT_SYMBOL, "ENCENDER LUCES", TEXT_TYPE_SYMBOL);
                 runtime.callComponentMethod(CLIENTE_BLUETOOTH1_SYMBOL, SEND_TEXT_SYMBOL, LList.list1("O"), LUCES_OFF_SEND_ARG_TYPES);
-                scope = LUCES_VAR_SYMBOL;
-                bool = Boolean.FALSE;
+                lights = Boolean.FALSE;
             } else
                 return Values.empty;
         }
         // Both branches end here with their own value: true after switching the lights on, false
         // after switching them off.
-        return runtime.addGlobalVarToCurrentFormEnvironment(scope, bool);
+        return runtime.addGlobalVarToCurrentFormEnvironment(LUCES_VAR_SYMBOL, lights);
     }
 
     static Object lucesOnEstadoCheck() throws Throwable {
@@ -1269,10 +1264,9 @@ public class Screen1
             // the order run() added the events.
             for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
                 Object pair = ((Pair) events).getCar();
-                Object carResult = lists.car.apply1(pair);
-                String carString = carResult == null ? null : carResult.toString();
-                Object cdrResult = lists.cdr.apply1(pair);
-                EventDispatcher.registerEventForDelegation(this, carString, (cdrResult == null ? null : cdrResult.toString()));
+                Object componentName = lists.car.apply1(pair);
+                Object eventName = lists.cdr.apply1(pair);
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
 
             try {
@@ -1300,7 +1294,6 @@ public class Screen1
                 while (comps != LList.Empty) {
                     Object compItem = ((Pair) comps).getCar();
                     Object compName = lists.caddr.apply1(compItem);
-                    lists.cadddr.apply1(compItem);
                     Object compType = lists.cadr.apply1(compItem);
                     Object compContainerName = lists.car.apply1(compItem);
                     // The parent is found by name in the form environment, so a container must
@@ -1337,7 +1330,6 @@ public class Screen1
                 comps = components;
                 while (comps != LList.Empty) {
                     Object compItem = ((Pair) comps).getCar();
-                    lists.caddr.apply1(compItem);
                     Object compInit = lists.cadddr.apply1(compItem);
                     // Components with no designer properties carry Boolean.FALSE in place of a
                     // thunk and are skipped here. These are TextoAVoz1, ClienteBluetooth1, Reloj1
@@ -1352,7 +1344,6 @@ public class Screen1
                 while (comps != LList.Empty) {
                     Object compItem = ((Pair) comps).getCar();
                     Object compName = lists.caddr.apply1(compItem);
-                    lists.cadddr.apply1(compItem);
                     // Initialize is called only after every component has been created and has had
                     // its properties applied. So no component is initialized while a later sibling
                     // is still missing.
@@ -1379,17 +1370,15 @@ public class Screen1
         // The symbols are turned into strings in a reversed list, and reverseInPlace restores the
         // original order before string-append joins them. For example, the symbols a and b give
         // the symbol ab. Any element that is not a Symbol causes a ClassCastException.
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
         Procedure method = (Procedure) Scheme.getInstance().lookup("string-append");
         Object result = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
             result = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), result);
         }
-        Object joined = apply.apply2(method, LList.reverseInPlace(result));
+        Object joined = Scheme.apply.apply2(method, LList.reverseInPlace(result));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
@@ -1422,9 +1411,8 @@ public class Screen1
         dispatchEvent = new ModuleMethod(frame, 15, $DispatchEvent, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, $DispatchGenericEvent, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, $Lookup$Mnhandler, 8194);
-        ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime6581213383209944874.scm:634");
-        nullValueThunk = nullThunk;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime6581213383209944874.scm:634");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         estadoInitThunk = new ModuleMethod(frame, 20, null, 0);
         lucesInitThunk = new ModuleMethod(frame, 21, null, 0);
