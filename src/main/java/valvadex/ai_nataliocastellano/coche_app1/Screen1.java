@@ -220,7 +220,7 @@ public class Screen1
     static final IntNum FILL_PARENT;
     static final SimpleSymbol WIDTH_SYMBOL;
     static final SimpleSymbol TEXT_SYMBOL;
-    static final IntNum VALUE_1;
+    static final IntNum SHAPE_ROUNDED;
     static final SimpleSymbol SHAPE_SYMBOL;
     static final IntNum VALUE_65;
     static final SimpleSymbol HEIGHT_SYMBOL;
@@ -239,7 +239,7 @@ public class Screen1
     static final SimpleSymbol SCREEN_ORIENTATION_SYMBOL;
     static final SimpleSymbol APP_NAME_SYMBOL;
     static final SimpleSymbol NUMBER_TYPE_SYMBOL;
-    static final IntNum VALUE_3;
+    static final IntNum ALIGN_CENTER;
     static final SimpleSymbol ALIGN_HORIZONTAL_SYMBOL;
     static final SimpleSymbol LUCES_VAR_SYMBOL;
     static final SimpleSymbol ESTADO_VAR_SYMBOL;
@@ -441,7 +441,7 @@ public class Screen1
             FILL_PARENT = IntNum.make(-2);
             WIDTH_SYMBOL = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             TEXT_SYMBOL = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            VALUE_1 = IntNum.make(1);
+            SHAPE_ROUNDED = IntNum.make(1);
             SHAPE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             VALUE_65 = IntNum.make(65);
             HEIGHT_SYMBOL = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
@@ -460,7 +460,7 @@ public class Screen1
             SCREEN_ORIENTATION_SYMBOL = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             APP_NAME_SYMBOL = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             NUMBER_TYPE_SYMBOL = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            VALUE_3 = IntNum.make(3);
+            ALIGN_CENTER = IntNum.make(3);
             ALIGN_HORIZONTAL_SYMBOL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             LUCES_VAR_SYMBOL = (SimpleSymbol) new SimpleSymbol("g$LUCES").readResolve();
             ESTADO_VAR_SYMBOL = (SimpleSymbol) new SimpleSymbol("g$ESTADO").readResolve();
@@ -510,7 +510,7 @@ public class Screen1
         // These values duplicate initScreenProperties. One set is used in REPL mode and the other
         // otherwise, so any change must be made in both places.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(formSymbol, ALIGN_HORIZONTAL_SYMBOL, VALUE_3, NUMBER_TYPE_SYMBOL);
+            runtime.setAndCoerceProperty$Ex(formSymbol, ALIGN_HORIZONTAL_SYMBOL, ALIGN_CENTER, NUMBER_TYPE_SYMBOL);
             runtime.setAndCoerceProperty$Ex(formSymbol, APP_NAME_SYMBOL, "coche", TEXT_TYPE_SYMBOL);
             runtime.setAndCoerceProperty$Ex(formSymbol, SCREEN_ORIENTATION_SYMBOL, "unspecified", TEXT_TYPE_SYMBOL);
             runtime.setAndCoerceProperty$Ex(formSymbol, SHOW_LISTS_AS_JSON_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
@@ -701,7 +701,7 @@ public class Screen1
     static Object initScreenProperties() throws Throwable {
         SimpleSymbol scope = SCREEN1_SYMBOL;
         // Set properties for the Screen
-        runtime.setAndCoerceProperty$Ex(scope, ALIGN_HORIZONTAL_SYMBOL, VALUE_3, NUMBER_TYPE_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(scope, ALIGN_HORIZONTAL_SYMBOL, ALIGN_CENTER, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, APP_NAME_SYMBOL, "coche", TEXT_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, SCREEN_ORIENTATION_SYMBOL, "unspecified", TEXT_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, SHOW_LISTS_AS_JSON_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
@@ -721,7 +721,7 @@ public class Screen1
         runtime.setAndCoerceProperty$Ex(scope, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_SIZE_SYMBOL, VALUE_20, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, HEIGHT_SYMBOL, VALUE_65, NUMBER_TYPE_SYMBOL);
-        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, VALUE_1, NUMBER_TYPE_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, SHAPE_ROUNDED, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, TEXT_SYMBOL, "SELECIONA EL BLUETOOTH DEL COCHE", TEXT_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(scope, WIDTH_SYMBOL, FILL_PARENT, NUMBER_TYPE_SYMBOL);
     }
@@ -732,7 +732,7 @@ public class Screen1
         runtime.setAndCoerceProperty$Ex(scope, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_SIZE_SYMBOL, VALUE_20, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, HEIGHT_SYMBOL, VALUE_65, NUMBER_TYPE_SYMBOL);
-        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, VALUE_1, NUMBER_TYPE_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, SHAPE_ROUNDED, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, TEXT_SYMBOL, "SELECIONA EL BLUETOOTH DEL COCHE", TEXT_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(scope, WIDTH_SYMBOL, FILL_PARENT, NUMBER_TYPE_SYMBOL);
     }
@@ -761,7 +761,7 @@ public class Screen1
         runtime.setAndCoerceProperty$Ex(scope, BACKGROUND_COLOR_SYMBOL, CONECTAR_BACKGROUND_COLOR, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_SIZE_SYMBOL, VALUE_20, NUMBER_TYPE_SYMBOL);
-        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, VALUE_1, NUMBER_TYPE_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, SHAPE_ROUNDED, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, TEXT_SYMBOL, "ARRANCAR", TEXT_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(scope, WIDTH_SYMBOL, VALUE_320, NUMBER_TYPE_SYMBOL);
     }
@@ -775,7 +775,7 @@ public class Screen1
         runtime.setAndCoerceProperty$Ex(scope, BACKGROUND_COLOR_SYMBOL, CONECTAR_BACKGROUND_COLOR, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_SIZE_SYMBOL, VALUE_20, NUMBER_TYPE_SYMBOL);
-        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, VALUE_1, NUMBER_TYPE_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, SHAPE_ROUNDED, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, TEXT_SYMBOL, "ARRANCAR", TEXT_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(scope, WIDTH_SYMBOL, VALUE_320, NUMBER_TYPE_SYMBOL);
     }
@@ -978,7 +978,7 @@ public class Screen1
         runtime.setAndCoerceProperty$Ex(scope, BACKGROUND_COLOR_SYMBOL, LUCES_BACKGROUND_COLOR, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_SIZE_SYMBOL, VALUE_20, NUMBER_TYPE_SYMBOL);
-        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, VALUE_1, NUMBER_TYPE_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, SHAPE_ROUNDED, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, TEXT_SYMBOL, " ENCENDER LUCES", TEXT_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, TEXT_COLOR_SYMBOL, LUCES_TEXT_COLOR, NUMBER_TYPE_SYMBOL);
         return runtime.setAndCoerceProperty$Ex(scope, WIDTH_SYMBOL, VALUE_320, NUMBER_TYPE_SYMBOL);
@@ -989,7 +989,7 @@ public class Screen1
         runtime.setAndCoerceProperty$Ex(scope, BACKGROUND_COLOR_SYMBOL, LUCES_BACKGROUND_COLOR, NUMBER_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
         runtime.setAndCoerceProperty$Ex(scope, FONT_SIZE_SYMBOL, VALUE_20, NUMBER_TYPE_SYMBOL);
-        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, VALUE_1, NUMBER_TYPE_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(scope, SHAPE_SYMBOL, SHAPE_ROUNDED, NUMBER_TYPE_SYMBOL);
         // The starting text has a leading space, " ENCENDER LUCES", while LUCES$Click later sets
         // "ENCENDER LUCES" without it.
         runtime.setAndCoerceProperty$Ex(scope, TEXT_SYMBOL, " ENCENDER LUCES", TEXT_TYPE_SYMBOL);
